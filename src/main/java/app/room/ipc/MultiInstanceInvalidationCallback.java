@@ -1,0 +1,60 @@
+package app.room.ipc;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Callback interface whose single call carries table names; the descriptor string below must be
+ * identical on the proxy, in asInterface and on the receiving stub.
+ */
+public interface MultiInstanceInvalidationCallback extends IInterface {
+    public void onInvalidation(String[] tables) throws RemoteException;
+
+    public static abstract class InvalidationCallbackStub extends Binder implements MultiInstanceInvalidationCallback {
+
+        public static class InvalidationCallbackProxy implements MultiInstanceInvalidationCallback {
+            public IBinder remoteBinder;
+
+            @Override
+            public void onInvalidation(String[] tables) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken("androidx.room.IMultiInstanceInvalidationCallback");
+                    data.writeStringArray(tables);
+                    // Flag 1 is IBinder.FLAG_ONEWAY, so no reply parcel is passed and the call
+                    // returns without waiting for the receiver.
+                    this.remoteBinder.transact(1, data, null, 1);
+                } finally {
+                    // Recycled in finally so the pooled parcel goes back even when transact
+                    // throws.
+                    data.recycle();
+                }
+            }
+
+            @Override
+            public IBinder asBinder() {
+                return this.remoteBinder;
+            }
+
+            public InvalidationCallbackProxy(IBinder remote) {
+                this.remoteBinder = remote;
+            }
+        }
+
+        public static MultiInstanceInvalidationCallback asInterface(IBinder obj) {
+            if (obj == null) {
+                return null;
+            }
+            // A binder from the same process returns its local object here and is called directly;
+            // otherwise calls go through a parcelling proxy.
+            IInterface iin = obj.queryLocalInterface("androidx.room.IMultiInstanceInvalidationCallback");
+            if (iin == null || !(iin instanceof MultiInstanceInvalidationCallback)) {
+                return new InvalidationCallbackProxy(obj);
+            }
+            return (MultiInstanceInvalidationCallback) iin;
+        }
+    }
+}

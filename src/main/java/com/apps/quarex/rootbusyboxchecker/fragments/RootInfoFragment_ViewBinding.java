@@ -1,0 +1,26 @@
+package com.apps.quarex.rootbusyboxchecker.fragments;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.apps.quarex.rootbusyboxchecker.R;
+
+import y1.a_2;
+
+/**
+ * Field names do not follow the ids. root_text takes R.id.is_root and is_root takes
+ * R.id.is_root_available, so keep these pairs together when renaming.
+ */
+public class RootInfoFragment_ViewBinding implements Unbinder {
+  public RootInfoFragment_ViewBinding(RootInfoFragment target, View source) {
+    target.root_text = a_2.a(source, R.id.is_root, "field 'root_text'", TextView.class);
+    target.is_root = a_2.a(source, R.id.is_root_available, "field 'is_root'", TextView.class);
+    target.su_text = a_2.a(source, R.id.super_user_text, "field 'su_text'", TextView.class);
+    target.is_su_found = a_2.a(source, R.id.is_su_found, "field 'is_su_found'", TextView.class);
+    target.su_path = a_2.a(source, R.id.su_path, "field 'su_path'", TextView.class);
+    target.is_busy_box_installed = a_2.a(source, R.id.is_busy_box_installed, "field 'is_busy_box_installed'", TextView.class);
+    target.path = a_2.a(source, R.id.path, "field 'path'", TextView.class);
+  }
+}
