@@ -44,6 +44,29 @@ public interface MultiInstanceInvalidationCallback extends IInterface {
             }
         }
 
+        public InvalidationCallbackStub() {
+            attachInterface(this, "androidx.room.IMultiInstanceInvalidationCallback");
+        }
+
+        @Override
+        public IBinder asBinder() {
+            return this;
+        }
+
+        @Override
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            // Code 1 is one-way: nothing is written to reply.
+            if (code == 1) {
+                data.enforceInterface("androidx.room.IMultiInstanceInvalidationCallback");
+                onInvalidation(data.createStringArray());
+                return true;
+            } else if (code == 1598968902) {
+                reply.writeString("androidx.room.IMultiInstanceInvalidationCallback");
+                return true;
+            }
+            return super.onTransact(code, data, reply, flags);
+        }
+
         public static MultiInstanceInvalidationCallback asInterface(IBinder obj) {
             if (obj == null) {
                 return null;

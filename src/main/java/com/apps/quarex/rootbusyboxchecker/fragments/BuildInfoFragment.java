@@ -109,7 +109,7 @@ public class BuildInfoFragment extends Fragment {
 
         // The cast requires the application class to be MyApplication; any other class throws
         // ClassCastException here.
-        MyApplication t = (MyApplication) Z().getApplication();
+        MyApplication t = (MyApplication) requireActivity().getApplication();
         tracker = t.getTracker(MyApplication.TrackerName.APP_TRACKER);
 
         // adView is only set here, so the lifecycle overrides below check it for null in case they
@@ -121,7 +121,7 @@ public class BuildInfoFragment extends Fragment {
         adView.loadAd(request);
 
         // Instantiate the builder for the ad loader.
-        FragmentActivity activity = h();
+        FragmentActivity activity = getActivity();
         String string = getString(R.string.native_ads_id_2);
         // A null activity stops setup here with a NullPointerException carrying this message.
         Preconditions.checkNotNull(activity, "context cannot be null");
@@ -213,26 +213,26 @@ public class BuildInfoFragment extends Fragment {
 
     // Forwards the lifecycle event to the banner ad.
     @Override
-    public void K() {
+    public void onDestroy() {
         if (adView != null) {
             adView.a();
         }
-        super.K();
+        super.onDestroy();
     }
 
     // Forwards the lifecycle event to the banner ad.
     @Override
-    public void P() {
+    public void onPause() {
         if (adView != null) {
             adView.c();
         }
-        super.P();
+        super.onPause();
     }
 
     // Forwards the lifecycle event to the banner ad.
     @Override
-    public void Q() {
-        super.Q();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
             adView.d();
         }

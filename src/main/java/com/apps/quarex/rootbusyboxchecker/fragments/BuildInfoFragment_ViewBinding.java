@@ -10,7 +10,10 @@ import com.apps.quarex.rootbusyboxchecker.R;
 import y1.a_2;
 
 public class BuildInfoFragment_ViewBinding implements Unbinder {
+  private BuildInfoFragment target;
+
   public BuildInfoFragment_ViewBinding(BuildInfoFragment target, View source) {
+    this.target = target;
     target.textView1 = a_2.a(source, R.id.text1, "field 'textView1'", TextView.class);
     target.textView2 = a_2.a(source, R.id.text2, "field 'textView2'", TextView.class);
     target.textView3 = a_2.a(source, R.id.text3, "field 'textView3'", TextView.class);
@@ -36,4 +39,32 @@ public class BuildInfoFragment_ViewBinding implements Unbinder {
     target.textView23 = a_2.a(source, R.id.text23, "field 'textView23'", TextView.class);
   }
 
+  @Override
+  public void unbind() {
+    BuildInfoFragment target = this.target;
+    this.target = null;
+    target.textView1 = null;
+    target.textView2 = null;
+    target.textView3 = null;
+    target.textView4 = null;
+    target.textView5 = null;
+    target.textView6 = null;
+    target.textView7 = null;
+    target.textView8 = null;
+    target.textView9 = null;
+    target.textView10 = null;
+    target.textView11 = null;
+    target.textView12 = null;
+    target.textView13 = null;
+    target.textView14 = null;
+    target.textView15 = null;
+    target.textView16 = null;
+    target.textView17 = null;
+    target.textView18 = null;
+    target.textView19 = null;
+    target.textView20 = null;
+    target.textView21 = null;
+    target.textView22 = null;
+    target.textView23 = null;
+  }
 }

@@ -14,7 +14,10 @@ import y1.a_2;
  * R.id.is_root_available, so keep these pairs together when renaming.
  */
 public class RootInfoFragment_ViewBinding implements Unbinder {
+  private RootInfoFragment target;
+
   public RootInfoFragment_ViewBinding(RootInfoFragment target, View source) {
+    this.target = target;
     target.root_text = a_2.a(source, R.id.is_root, "field 'root_text'", TextView.class);
     target.is_root = a_2.a(source, R.id.is_root_available, "field 'is_root'", TextView.class);
     target.su_text = a_2.a(source, R.id.super_user_text, "field 'su_text'", TextView.class);
@@ -22,5 +25,18 @@ public class RootInfoFragment_ViewBinding implements Unbinder {
     target.su_path = a_2.a(source, R.id.su_path, "field 'su_path'", TextView.class);
     target.is_busy_box_installed = a_2.a(source, R.id.is_busy_box_installed, "field 'is_busy_box_installed'", TextView.class);
     target.path = a_2.a(source, R.id.path, "field 'path'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    RootInfoFragment target = this.target;
+    this.target = null;
+    target.root_text = null;
+    target.is_root = null;
+    target.su_text = null;
+    target.is_su_found = null;
+    target.su_path = null;
+    target.is_busy_box_installed = null;
+    target.path = null;
   }
 }

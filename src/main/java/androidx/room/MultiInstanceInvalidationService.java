@@ -1,0 +1,14 @@
+package androidx.room;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public class MultiInstanceInvalidationService extends Service {
+    private final MultiInstanceInvalidationService$b binder = new MultiInstanceInvalidationService$b();
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return binder;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's client: nothing to talk to here.
+package l3;
+
+public class ql {
+}
