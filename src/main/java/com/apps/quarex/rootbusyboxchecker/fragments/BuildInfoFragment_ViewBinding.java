@@ -4,39 +4,38 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.apps.quarex.rootbusyboxchecker.R;
-
-import y1.a_2;
 
 public class BuildInfoFragment_ViewBinding implements Unbinder {
   private BuildInfoFragment target;
 
   public BuildInfoFragment_ViewBinding(BuildInfoFragment target, View source) {
     this.target = target;
-    target.textView1 = a_2.a(source, R.id.text1, "field 'textView1'", TextView.class);
-    target.textView2 = a_2.a(source, R.id.text2, "field 'textView2'", TextView.class);
-    target.textView3 = a_2.a(source, R.id.text3, "field 'textView3'", TextView.class);
-    target.textView4 = a_2.a(source, R.id.text4, "field 'textView4'", TextView.class);
-    target.textView5 = a_2.a(source, R.id.text5, "field 'textView5'", TextView.class);
-    target.textView6 = a_2.a(source, R.id.text6, "field 'textView6'", TextView.class);
-    target.textView7 = a_2.a(source, R.id.text7, "field 'textView7'", TextView.class);
-    target.textView8 = a_2.a(source, R.id.text8, "field 'textView8'", TextView.class);
-    target.textView9 = a_2.a(source, R.id.text9, "field 'textView9'", TextView.class);
-    target.textView10 = a_2.a(source, R.id.text10, "field 'textView10'", TextView.class);
-    target.textView11 = a_2.a(source, R.id.text11, "field 'textView11'", TextView.class);
-    target.textView12 = a_2.a(source, R.id.text12, "field 'textView12'", TextView.class);
-    target.textView13 = a_2.a(source, R.id.text13, "field 'textView13'", TextView.class);
-    target.textView14 = a_2.a(source, R.id.text14, "field 'textView14'", TextView.class);
-    target.textView15 = a_2.a(source, R.id.text15, "field 'textView15'", TextView.class);
-    target.textView16 = a_2.a(source, R.id.text16, "field 'textView16'", TextView.class);
-    target.textView17 = a_2.a(source, R.id.text17, "field 'textView17'", TextView.class);
-    target.textView18 = a_2.a(source, R.id.text18, "field 'textView18'", TextView.class);
-    target.textView19 = a_2.a(source, R.id.text19, "field 'textView19'", TextView.class);
-    target.textView20 = a_2.a(source, R.id.text20, "field 'textView20'", TextView.class);
-    target.textView21 = a_2.a(source, R.id.text21, "field 'textView21'", TextView.class);
-    target.textView22 = a_2.a(source, R.id.text22, "field 'textView22'", TextView.class);
-    target.textView23 = a_2.a(source, R.id.text23, "field 'textView23'", TextView.class);
+    target.textView1 = Utils.findRequiredViewAsType(source, R.id.text1, "field 'textView1'", TextView.class);
+    target.textView2 = Utils.findRequiredViewAsType(source, R.id.text2, "field 'textView2'", TextView.class);
+    target.textView3 = Utils.findRequiredViewAsType(source, R.id.text3, "field 'textView3'", TextView.class);
+    target.textView4 = Utils.findRequiredViewAsType(source, R.id.text4, "field 'textView4'", TextView.class);
+    target.textView5 = Utils.findRequiredViewAsType(source, R.id.text5, "field 'textView5'", TextView.class);
+    target.textView6 = Utils.findRequiredViewAsType(source, R.id.text6, "field 'textView6'", TextView.class);
+    target.textView7 = Utils.findRequiredViewAsType(source, R.id.text7, "field 'textView7'", TextView.class);
+    target.textView8 = Utils.findRequiredViewAsType(source, R.id.text8, "field 'textView8'", TextView.class);
+    target.textView9 = Utils.findRequiredViewAsType(source, R.id.text9, "field 'textView9'", TextView.class);
+    target.textView10 = Utils.findRequiredViewAsType(source, R.id.text10, "field 'textView10'", TextView.class);
+    target.textView11 = Utils.findRequiredViewAsType(source, R.id.text11, "field 'textView11'", TextView.class);
+    target.textView12 = Utils.findRequiredViewAsType(source, R.id.text12, "field 'textView12'", TextView.class);
+    target.textView13 = Utils.findRequiredViewAsType(source, R.id.text13, "field 'textView13'", TextView.class);
+    target.textView14 = Utils.findRequiredViewAsType(source, R.id.text14, "field 'textView14'", TextView.class);
+    target.textView15 = Utils.findRequiredViewAsType(source, R.id.text15, "field 'textView15'", TextView.class);
+    target.textView16 = Utils.findRequiredViewAsType(source, R.id.text16, "field 'textView16'", TextView.class);
+    target.textView17 = Utils.findRequiredViewAsType(source, R.id.text17, "field 'textView17'", TextView.class);
+    target.textView18 = Utils.findRequiredViewAsType(source, R.id.text18, "field 'textView18'", TextView.class);
+    target.textView19 = Utils.findRequiredViewAsType(source, R.id.text19, "field 'textView19'", TextView.class);
+    target.textView20 = Utils.findRequiredViewAsType(source, R.id.text20, "field 'textView20'", TextView.class);
+    target.textView21 = Utils.findRequiredViewAsType(source, R.id.text21, "field 'textView21'", TextView.class);
+    target.textView22 = Utils.findRequiredViewAsType(source, R.id.text22, "field 'textView22'", TextView.class);
+    target.textView23 = Utils.findRequiredViewAsType(source, R.id.text23, "field 'textView23'", TextView.class);
   }
 
   @Override

@@ -4,10 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.apps.quarex.rootbusyboxchecker.R;
-
-import y1.a_2;
 
 /**
  * Field names do not follow the ids. root_text takes R.id.is_root and is_root takes
@@ -18,13 +17,13 @@ public class RootInfoFragment_ViewBinding implements Unbinder {
 
   public RootInfoFragment_ViewBinding(RootInfoFragment target, View source) {
     this.target = target;
-    target.root_text = a_2.a(source, R.id.is_root, "field 'root_text'", TextView.class);
-    target.is_root = a_2.a(source, R.id.is_root_available, "field 'is_root'", TextView.class);
-    target.su_text = a_2.a(source, R.id.super_user_text, "field 'su_text'", TextView.class);
-    target.is_su_found = a_2.a(source, R.id.is_su_found, "field 'is_su_found'", TextView.class);
-    target.su_path = a_2.a(source, R.id.su_path, "field 'su_path'", TextView.class);
-    target.is_busy_box_installed = a_2.a(source, R.id.is_busy_box_installed, "field 'is_busy_box_installed'", TextView.class);
-    target.path = a_2.a(source, R.id.path, "field 'path'", TextView.class);
+    target.root_text = Utils.findRequiredViewAsType(source, R.id.is_root, "field 'root_text'", TextView.class);
+    target.is_root = Utils.findRequiredViewAsType(source, R.id.is_root_available, "field 'is_root'", TextView.class);
+    target.su_text = Utils.findRequiredViewAsType(source, R.id.super_user_text, "field 'su_text'", TextView.class);
+    target.is_su_found = Utils.findRequiredViewAsType(source, R.id.is_su_found, "field 'is_su_found'", TextView.class);
+    target.su_path = Utils.findRequiredViewAsType(source, R.id.su_path, "field 'su_path'", TextView.class);
+    target.is_busy_box_installed = Utils.findRequiredViewAsType(source, R.id.is_busy_box_installed, "field 'is_busy_box_installed'", TextView.class);
+    target.path = Utils.findRequiredViewAsType(source, R.id.path, "field 'path'", TextView.class);
   }
 
   @Override
