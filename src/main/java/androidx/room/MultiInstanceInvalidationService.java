@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 public class MultiInstanceInvalidationService extends Service {
-    private final MultiInstanceInvalidationService$b binder = new MultiInstanceInvalidationService$b();
+    private final MultiInstanceInvalidationServiceBinder binder = new MultiInstanceInvalidationServiceBinder();
 
     @Override
     public IBinder onBind(Intent intent) {

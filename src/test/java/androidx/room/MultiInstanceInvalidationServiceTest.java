@@ -91,8 +91,8 @@ public class MultiInstanceInvalidationServiceTest {
 
         // A callback in another process is reached through a proxy, which goes through onTransact.
         Recorder b2 = new Recorder();
-        ((MultiInstanceInvalidationService$b) service)
-                .a0(new InvalidationCallbackStub.InvalidationCallbackProxy(b2), "b.db");
+        ((MultiInstanceInvalidationServiceBinder) service)
+                .registerCallback(new InvalidationCallbackStub.InvalidationCallbackProxy(b2), "b.db");
         call(3, null, id3, TABLES);
         assertEquals(0, b1.calls.size());
         assertArrayEquals(TABLES, b2.calls.get(0));

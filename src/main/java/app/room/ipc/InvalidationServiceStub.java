@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import androidx.room.MultiInstanceInvalidationService$b;
+import androidx.room.MultiInstanceInvalidationServiceBinder;
 
 public abstract class InvalidationServiceStub extends Binder implements IInterface {
     public InvalidationServiceStub() {
@@ -27,14 +27,14 @@ public abstract class InvalidationServiceStub extends Binder implements IInterfa
         if (code != 1) {
             if (code == 2) {
                 data.enforceInterface("androidx.room.IMultiInstanceInvalidationService");
-                ((MultiInstanceInvalidationService$b) this).l0(MultiInstanceInvalidationCallback.InvalidationCallbackStub.asInterface(data.readStrongBinder()), data.readInt());
+                ((MultiInstanceInvalidationServiceBinder) this).unregisterCallback(MultiInstanceInvalidationCallback.InvalidationCallbackStub.asInterface(data.readStrongBinder()), data.readInt());
                 reply.writeNoException();
                 return true;
             } else if (code == 3) {
                 data.enforceInterface("androidx.room.IMultiInstanceInvalidationService");
-                ((MultiInstanceInvalidationService$b) this).A(data.readInt(), data.createStringArray());
+                ((MultiInstanceInvalidationServiceBinder) this).broadcastInvalidation(data.readInt(), data.createStringArray());
                 return true;
-            } else if (code != 1598968902) {
+            } else if (code != INTERFACE_TRANSACTION) {
                 return super.onTransact(code, data, reply, flags);
             } else {
                 reply.writeString("androidx.room.IMultiInstanceInvalidationService");
@@ -42,9 +42,9 @@ public abstract class InvalidationServiceStub extends Binder implements IInterfa
             }
         } else {
             data.enforceInterface("androidx.room.IMultiInstanceInvalidationService");
-            int a0 = ((MultiInstanceInvalidationService$b) this).a0(MultiInstanceInvalidationCallback.InvalidationCallbackStub.asInterface(data.readStrongBinder()), data.readString());
+            int clientId = ((MultiInstanceInvalidationServiceBinder) this).registerCallback(MultiInstanceInvalidationCallback.InvalidationCallbackStub.asInterface(data.readStrongBinder()), data.readString());
             reply.writeNoException();
-            reply.writeInt(a0);
+            reply.writeInt(clientId);
             return true;
         }
     }

@@ -24,9 +24,9 @@ public interface MultiInstanceInvalidationCallback extends IInterface {
                 try {
                     data.writeInterfaceToken("androidx.room.IMultiInstanceInvalidationCallback");
                     data.writeStringArray(tables);
-                    // Flag 1 is IBinder.FLAG_ONEWAY, so no reply parcel is passed and the call
-                    // returns without waiting for the receiver.
-                    this.remoteBinder.transact(1, data, null, 1);
+                    // One-way: no reply parcel is passed and the call returns without waiting
+                    // for the receiver.
+                    this.remoteBinder.transact(1, data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     // Recycled in finally so the pooled parcel goes back even when transact
                     // throws.
@@ -60,7 +60,7 @@ public interface MultiInstanceInvalidationCallback extends IInterface {
                 data.enforceInterface("androidx.room.IMultiInstanceInvalidationCallback");
                 onInvalidation(data.createStringArray());
                 return true;
-            } else if (code == 1598968902) {
+            } else if (code == INTERFACE_TRANSACTION) {
                 reply.writeString("androidx.room.IMultiInstanceInvalidationCallback");
                 return true;
             }

@@ -9,14 +9,14 @@ import app.room.ipc.MultiInstanceInvalidationCallback;
 import java.util.HashMap;
 import java.util.Map;
 
-public class MultiInstanceInvalidationService$b extends InvalidationServiceStub {
+public class MultiInstanceInvalidationServiceBinder extends InvalidationServiceStub {
     // Each callback's cookie is its client id; names maps client ids to database names. Both are
     // guarded by the callback list.
     final RemoteCallbackList<MultiInstanceInvalidationCallback> callbacks = new RemoteCallbackList<>();
     final Map<Integer, String> names = new HashMap<>();
     int lastId;
 
-    public int a0(MultiInstanceInvalidationCallback callback, String name) {
+    public int registerCallback(MultiInstanceInvalidationCallback callback, String name) {
         synchronized (callbacks) {
             int id = ++lastId;
             if (!callbacks.register(callback, id)) {
@@ -27,14 +27,14 @@ public class MultiInstanceInvalidationService$b extends InvalidationServiceStub 
         }
     }
 
-    public void l0(MultiInstanceInvalidationCallback callback, int clientId) {
+    public void unregisterCallback(MultiInstanceInvalidationCallback callback, int clientId) {
         synchronized (callbacks) {
             callbacks.unregister(callback);
             names.remove(clientId);
         }
     }
 
-    public void A(int clientId, String[] tables) {
+    public void broadcastInvalidation(int clientId, String[] tables) {
         synchronized (callbacks) {
             String name = names.get(clientId);
             if (name == null) {
