@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.gms.internal.ads.d3_2;
-import com.google.android.gms.internal.ads.e2_2;
 import com.google.android.gms.internal.ads.f2_2;
 import com.google.android.gms.internal.ads.f7;
 import com.google.android.gms.internal.ads.p0_2;
@@ -18,7 +17,6 @@ import assets.AdAssetListener;
 import assets.AdAssetIndex;
 
 import java.lang.ref.WeakReference;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -100,7 +98,7 @@ public class EventDispatcher implements AdEventObserver, com.google.android.gms.
                     while (true) {
                         if (i < count) {
                             int next = i + 1;
-                            if (map.get((String) ((f7) v).get(i)) != null) {
+                            if (map.get(((f7) v).get(i)) != null) {
                                 found = true;
                                 break;
                             } else {
@@ -125,9 +123,9 @@ public class EventDispatcher implements AdEventObserver, com.google.android.gms.
         // The value is set on copy() of first, not on first itself, and the key from second is
         // then marked present with TRUE.
         RequestBuilder builder = ((RequestBuilder) this.first).copy();
-        String str = (String) this.second;
-        builder.setValue(str, adRequest);
-        ((Map) builder.presentKeys).put(str, Boolean.TRUE);
+        String key = (String) this.second;
+        builder.setValue(key, adRequest);
+        builder.presentKeys.put(key, Boolean.TRUE);
         return builder;
     }
 
@@ -147,15 +145,15 @@ public class EventDispatcher implements AdEventObserver, com.google.android.gms.
     public EventDispatcher(ApiClient client) {
         this.kind = 3;
         this.second = client;
-        String str;
+        String identifier;
         try {
-            str = client.getIdentifier();
+            identifier = client.getIdentifier();
         } catch (RemoteException e) {
             // On RemoteException first stays null, so toString for kind 3 returns null.
             AppLogger.report("", e);
-            str = null;
+            identifier = null;
         }
-        this.first = str;
+        this.first = identifier;
     }
 
     @Override
@@ -168,7 +166,7 @@ public class EventDispatcher implements AdEventObserver, com.google.android.gms.
                 // accepting the same engine again keeps it.
                 synchronized (((x0_2) this.second).a) {
                     ((x0_2) this.second).g = 0;
-                    if (!(((x0_2) this.second).f == null || ((JsEngine) this.first) == ((x0_2) this.second).f)) {
+                    if (!(((x0_2) this.second).f == null || this.first == ((x0_2) this.second).f)) {
                         AppLogger.debug("New JS engine is loaded, marking previous one as destroyable.");
                         ((x0_2) this.second).f.markDestroyable();
                     }
@@ -204,12 +202,11 @@ public class EventDispatcher implements AdEventObserver, com.google.android.gms.
     @Override
     public InputStreamSource open() {
         ByteStreamProvider provider = (ByteStreamProvider) this.first;
-        byte[] second = (byte[]) this.second;
-        int _storeuninterceptedmessageuiget = e2_2.I;
+        byte[] response = (byte[]) this.second;
         InputStreamSource source = provider.open();
         // Pairs the stored bytes and their length with a newly opened source from first. A null
         // byte array throws on length.
-        return new StreamedResponse(new ByteArrayStream(second), second.length, source);
+        return new StreamedResponse(new ByteArrayStream(response), response.length, source);
     }
 
     public EventDispatcher(f2_2 jsParams, String eventName) {
@@ -291,10 +288,10 @@ public class EventDispatcher implements AdEventObserver, com.google.android.gms.
         // seen on ties. Because the starting value is -1, only versions of 0 or above are picked.
         // For example, versions 2, 5 and 3 for one name yield 5. Requested names missing from the
         // index are absent from the result.
-        for (AdAssetEntry entry : (Collection<AdAssetEntry>) index.entries.values()) {
+        for (AdAssetEntry entry : index.entries.values()) {
             String assetName = entry.descriptor.name;
             if (assetNamesToFetch.contains(assetName)) {
-                AdAssetEntry bestEntry = (AdAssetEntry) newMap.get(assetName);
+                AdAssetEntry bestEntry = newMap.get(assetName);
                 int bestVersion = bestEntry == null ? -1 : bestEntry.version;
                 if (bestVersion < entry.version) {
                     newMap.put(assetName, entry);
