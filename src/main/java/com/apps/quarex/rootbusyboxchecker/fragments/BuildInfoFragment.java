@@ -109,8 +109,8 @@ public class BuildInfoFragment extends Fragment {
 
         // The cast requires the application class to be MyApplication; any other class throws
         // ClassCastException here.
-        MyApplication t = (MyApplication) requireActivity().getApplication();
-        tracker = t.getTracker(MyApplication.TrackerName.APP_TRACKER);
+        MyApplication application = (MyApplication) requireActivity().getApplication();
+        tracker = application.getTracker(MyApplication.TrackerName.APP_TRACKER);
 
         // adView is only set here, so the lifecycle overrides below check it for null in case they
         // run before the view exists.
@@ -122,13 +122,13 @@ public class BuildInfoFragment extends Fragment {
 
         // Instantiate the builder for the ad loader.
         FragmentActivity activity = getActivity();
-        String string = getString(R.string.native_ads_id_2);
+        String adUnitId = getString(R.string.native_ads_id_2);
         // A null activity stops setup here with a NullPointerException carrying this message.
         Preconditions.checkNotNull(activity, "context cannot be null");
         ql adsClient = sl.f.b;
         ix adapterCreator = new ix();
         Objects.requireNonNull(adsClient);
-        im adLoaderBuilder = (im) new nl(adsClient, activity, string, adapterCreator).d(activity, false);
+        im adLoaderBuilder = (im) new nl(adsClient, activity, adUnitId, adapterCreator).d(activity, false);
         s2.b_2.c_2 listener = new s2.b_2.c_2() {
             @Override
             public void a(s2.b_2 nativeAd) {
@@ -140,7 +140,6 @@ public class BuildInfoFragment extends Fragment {
                 template.setStyles(styles);
                 template.setNativeAd(nativeAd);
                 template.setVisibility(View.VISIBLE);
-                return;
             }
         };
         // If the listener cannot be registered, the failure is logged and setup continues without
